@@ -1,0 +1,5 @@
+package com.draravex.lostvillagehiddenobjects;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
