@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdView;
 public class AdmobAdapter extends AdListener implements CustomEventBanner {
 	private AdView mAdView;
 	private Activity mActivity;
+	private CustomEventBannerListener mListener;
 
 	public AdmobAdapter() {
 	}
@@ -25,6 +26,7 @@ public class AdmobAdapter extends AdListener implements CustomEventBanner {
 	@Override
 	public void requestBannerAd(final CustomEventBannerListener listener, final Activity p_activity, final String label, String p_adId, AdSize adSize, MediationAdRequest adRequest, Object customEventExtra) {
 		mActivity = p_activity;
+		mListener = listener;
 		mAdView = new AdView(p_activity);
 		mAdView.setAdUnitId(p_adId);
         mAdView.setAdSize(AdsUtility.AD_SIZE);
@@ -47,7 +49,13 @@ public class AdmobAdapter extends AdListener implements CustomEventBanner {
 	}
 
 	@Override
+	public void onAdFailedToLoad(int errorCode) {
+		mListener.onFailedToReceiveAd();
+	}
+
+	@Override
 	public void destroy() {
+		mAdView.destroy();
 	}
 
 }

@@ -18,6 +18,7 @@ import com.millennialmedia.android.RequestListener;
 public class MillennialMediaAdapter implements CustomEventBanner, RequestListener {
 	private RelativeLayout mMMLayout;
 	private Activity mActivity;
+	private CustomEventBannerListener mListener;
 
 	public MillennialMediaAdapter() {
 	}
@@ -29,6 +30,7 @@ public class MillennialMediaAdapter implements CustomEventBanner, RequestListene
 	@Override
 	public void requestBannerAd(final CustomEventBannerListener listener, final Activity p_activity, final String label, final String p_adId, AdSize adSize, MediationAdRequest adRequest, Object customEventExtra) {
 		mActivity = p_activity;
+		mListener = listener;
 		MMSDK.initialize(p_activity);
 		MMAdView adView = new MMAdView(mActivity);
 		adView.setApid(p_adId);
@@ -45,6 +47,7 @@ public class MillennialMediaAdapter implements CustomEventBanner, RequestListene
 	
 	@Override
 	public void requestFailed(MMAd ad, MMException exception) {
+		mListener.onFailedToReceiveAd();
 	}
 
 	@Override

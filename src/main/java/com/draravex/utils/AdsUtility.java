@@ -79,8 +79,7 @@ public class AdsUtility {
 	}
 	
 	/**
-	 * Null is ignored. Detaches the previous ad view from its direct parent; the wrapper made by
-	 * makeAd stays in place.
+	 * Null is ignored. Detaches the previous ad view and removes the wrapper made by makeAd.
 	 */
 	public static void adReceived(View pView) {
 		if (pView != null) {
@@ -88,6 +87,7 @@ public class AdsUtility {
 				ViewGroup viewGroup = (ViewGroup)mCurrentAdView.getParent();
 				if (viewGroup != null) {
 					viewGroup.removeView(mCurrentAdView);
+					((ViewGroup)viewGroup.getParent()).removeView(viewGroup);
 				}
 			}
 			mCurrentAdView = pView;

@@ -2,4 +2,5 @@
 package com.google.ads.mediation.customevent;
 
 public interface CustomEventBannerListener {
+	void onFailedToReceiveAd();
 }

@@ -24,6 +24,10 @@ public class AdView extends View {
 		mListener = listener;
 	}
 
+	public void destroy() {
+		mListener = null;
+	}
+
 	public void loadAd(AdRequest request) {
 		if (mListener != null) {
 			mListener.onAdLoaded();
