@@ -122,8 +122,8 @@ public class AdsUtility {
 	public static boolean showInterstitials() {
 		boolean isAvailable = false;
 		if (!mInterstitialAds.isEmpty()) {
-			CustomEventInterstitial interstitialAds = mInterstitialAds.pop();
-			interstitialAds.showInterstitial();
+			CustomEventInterstitial interstitialAd = mInterstitialAds.pop();
+			interstitialAd.showInterstitial();
 			isAvailable = true;
 		}
 		return isAvailable;
