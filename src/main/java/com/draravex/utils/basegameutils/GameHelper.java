@@ -14,13 +14,9 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	private Activity mActivity;
 	private final int mRequestedClients;
 	private GoogleApiClient mGoogleApiClient;
-	private GameHelperListener mListener;
 	private ConnectionResult mConnectionResult;
 
 	public interface GameHelperListener {
-		void onSignInFailed();
-
-		void onSignInSucceeded();
 	}
 
 	public GameHelper(Activity activity, int clientsToUse) {
@@ -29,7 +25,6 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	}
 
 	public void setup(GameHelperListener listener) {
-		mListener = listener;
 		GoogleApiClient.Builder builder = new GoogleApiClient.Builder(mActivity, this, this);
 		if ((mRequestedClients & CLIENT_GAMES) != 0) {
 			builder.addApi(Games.API);
@@ -71,16 +66,10 @@ public class GameHelper implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 	@Override
 	public void onConnected(Bundle connectionHint) {
 		mConnectionResult = null;
-		if (mListener != null) {
-			mListener.onSignInSucceeded();
-		}
 	}
 
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
 		mConnectionResult = result;
-		if (mListener != null) {
-			mListener.onSignInFailed();
-		}
 	}
 }
